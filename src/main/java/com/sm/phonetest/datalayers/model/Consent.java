@@ -1,0 +1,26 @@
+package com.sm.phonetest.datalayers.model;
+
+/**
+ * isError is a boxed Boolean, so it stays null when never set.
+ */
+public class Consent {
+
+    private Data data;
+    private Boolean isError;
+
+    public Data getData() {
+        return data;
+    }
+
+    public Boolean getIsError() {
+        return isError;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public void setIsError(Boolean isError) {
+        this.isError = isError;
+    }
+}
