@@ -52,6 +52,8 @@ public class SensorDetailsHelper {
         // The listener is registered even when mySensor is null. On that path no row was added to
         // the layout, so nothing visible can change.
         sensorManager.registerListener(new SensorEventListener() {
+            // Used to Smoothing values up with co-efficient
+            float[] mGravity = {0, 0, 0};
 
             @Override
             public void onAccuracyChanged(Sensor event, int accuracy) {
@@ -59,15 +61,12 @@ public class SensorDetailsHelper {
 
             @Override
             public void onSensorChanged(SensorEvent event) {
-                // Used to Smoothing values up with co-efficient
-                float[] mGravity = {0, 0, 0};
                 // The weight kept for the previous gravity estimate. The remaining 0.2 goes to the
                 // new reading.
                 float alpha = (float) 0.8;
 
-                // mGravity is created fresh on every event, so it starts at zero and each line
-                // reduces to 0.2 times the raw reading. With a raw X of 10.0, mGravity[0] becomes
-                // 2.0.
+                // mGravity is kept across events, so it settles towards the steady (gravity) part
+                // of the reading. From zero, a raw X of 10.0 makes mGravity[0] 2.0, then 3.6.
                 mGravity[0] = alpha * mGravity[0] + (1 - alpha) * event.values[0];
                 mGravity[1] = alpha * mGravity[1] + (1 - alpha) * event.values[1];
                 mGravity[2] = alpha * mGravity[2] + (1 - alpha) * event.values[2];
@@ -133,6 +132,8 @@ public class SensorDetailsHelper {
                 linearLayout.addView(sensorDetailsLayout);
             }
             sensorManager.registerListener(new SensorEventListener() {
+                // Used to Smoothing values up with co-efficient
+                float[] mGravity = {0, 0, 0};
 
                 @Override
                 public void onAccuracyChanged(Sensor event, int accuracy) {
@@ -140,13 +141,11 @@ public class SensorDetailsHelper {
 
                 @Override
                 public void onSensorChanged(SensorEvent event) {
-                    // Used to Smoothing values up with co-efficient
-                    float[] mGravity = {0, 0, 0};
                     // The same 0.8 and 0.2 split as the calibrated accelerometer row.
                     float alpha = (float) 0.8;
 
-                    // mGravity is rebuilt for each event, so it starts at zero and only the (1 -
-                    // alpha) term counts. A raw 5.0 gives a gravity of 1.0.
+                    // mGravity is kept across events, so the row shows the reading less its
+                    // gravity estimate. From zero, a raw 5.0 gives a gravity of 1.0, then 1.8.
                     mGravity[0] = alpha * mGravity[0] + (1 - alpha) * event.values[0];
                     mGravity[1] = alpha * mGravity[1] + (1 - alpha) * event.values[1];
                     mGravity[2] = alpha * mGravity[2] + (1 - alpha) * event.values[2];

@@ -5,10 +5,10 @@ package com.sm.phonetest.datalayers.model;
  */
 public class Consent {
 
-    private Data data;
+    private Account data;
     private Boolean isError;
 
-    public Data getData() {
+    public Account getData() {
         return data;
     }
 
@@ -16,7 +16,7 @@ public class Consent {
         return isError;
     }
 
-    public void setData(Data data) {
+    public void setData(Account data) {
         this.data = data;
     }
 
