@@ -17,8 +17,10 @@ import com.sm.phonetest.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -60,7 +62,8 @@ public class SensorRowsTest {
     @Test
     public void rowPerPresentSensorShowsReadingsAndInfo() {
         Sensor accelerometer = add(Sensor.TYPE_ACCELEROMETER);
-        MainActivity home = Home.launch(Home.launchIntent());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, Home.launchIntent()).setup().visible();
+        MainActivity home = controller.get();
 
         assertEquals(1, ((LinearLayout) home.findViewById(R.id.llSensors)).getChildCount());
         assertNull(row(home, R.string.gyroscope));
@@ -70,11 +73,16 @@ public class SensorRowsTest {
         row(home, R.string.accelerometer_sensor).findViewById(R.id.ivInfo).performClick();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertTrue(message.getText().toString().contains("Test sensor " + Sensor.TYPE_ACCELEROMETER));
+
+        // Closing the home stops every sensor listener.
+        controller.destroy();
+        assertTrue(shadowOf(sensorManager).getListeners().isEmpty());
     }
 
     @Test
     public void readingRules() {
         Sensor accelerometer = add(Sensor.TYPE_ACCELEROMETER);
+        Sensor uncalibrated = add(Sensor.TYPE_ACCELEROMETER_UNCALIBRATED);
         Sensor proximity = add(Sensor.TYPE_PROXIMITY);
         shadowOf(proximity).setMaximumRange(5f);
         Sensor pressure = add(Sensor.TYPE_PRESSURE);
@@ -84,6 +92,9 @@ public class SensorRowsTest {
         send(accelerometer, 0, 0, 10);
         send(accelerometer, 0, 0, 10);
         assertEquals(6.4f, z(detail(home, R.string.accelerometer_sensor)), 1e-4f);
+        send(uncalibrated, 0, 0, 5, 0, 0, 0);
+        send(uncalibrated, 0, 0, 5, 0, 0, 0);
+        assertEquals(3.2f, z(detail(home, R.string.accelerometer_uncalibrated)), 1e-4f);
 
         send(proximity, 0f);
         assertEquals(home.getString(R.string.near), detail(home, R.string.proximity));

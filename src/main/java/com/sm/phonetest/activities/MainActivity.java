@@ -28,6 +28,8 @@ public class MainActivity extends ConsentActivity {
     /** Launch intent extra holding the AdDataResponse whose ads are listed. */
     public static final String EXTRA_AD_DATA = "com.sm.phonetest.AD_DATA";
 
+    private SensorDetailsHelper sensors;
+
     @Override
     protected RefreshListener getConsentListener() {
         return null;
@@ -50,7 +52,7 @@ public class MainActivity extends ConsentActivity {
         rvDeviceInfo.setAdapter(new DeviceInfoAdapter(deviceInfo));
 
         LinearLayout llSensors = findViewById(R.id.llSensors);
-        SensorDetailsHelper sensors = new SensorDetailsHelper(this);
+        sensors = new SensorDetailsHelper(this);
         sensors.addAccelerometer(this, llSensors);
         sensors.addUncalibratedAccelerometer(this, llSensors);
         sensors.addAmbientTemperature(this, llSensors);
@@ -86,6 +88,12 @@ public class MainActivity extends ConsentActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad.getPlayStoreUrl())));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        sensors.unregisterListeners();
+        super.onDestroy();
     }
 
     @Override

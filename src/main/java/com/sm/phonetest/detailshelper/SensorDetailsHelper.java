@@ -16,12 +16,33 @@ import com.sm.phonetest.R;
 import com.sm.phonetest.utils.DialogUtils;
 import com.sm.phonetest.utils.TimeUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SensorDetailsHelper {
 
     private SensorManager sensorManager;
+    // Every listener the add methods register, so that the screen can stop them all when it closes.
+    private final List<SensorEventListener> listeners = new ArrayList<>();
 
     public SensorDetailsHelper(Context context) {
         this.sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    private void registerListener(SensorEventListener listener, Sensor sensor, int samplingPeriodUs) {
+        listeners.add(listener);
+        sensorManager.registerListener(listener, sensor, samplingPeriodUs);
+    }
+
+    /**
+     * Unregisters every listener that the add methods registered. The screen calls it when it is
+     * destroyed.
+     */
+    public void unregisterListeners() {
+        for (SensorEventListener listener : listeners) {
+            sensorManager.unregisterListener(listener);
+        }
+        listeners.clear();
     }
 
     /**
@@ -51,7 +72,7 @@ public class SensorDetailsHelper {
         imageViewInfo.setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.accelerometer_sensor, mySensor));
         // The listener is registered even when mySensor is null. On that path no row was added to
         // the layout, so nothing visible can change.
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
             // Used to Smoothing values up with co-efficient
             float[] mGravity = {0, 0, 0};
 
@@ -131,7 +152,7 @@ public class SensorDetailsHelper {
             if (mySensor != null) {
                 linearLayout.addView(sensorDetailsLayout);
             }
-            sensorManager.registerListener(new SensorEventListener() {
+            registerListener(new SensorEventListener() {
                 // Used to Smoothing values up with co-efficient
                 float[] mGravity = {0, 0, 0};
 
@@ -187,7 +208,7 @@ public class SensorDetailsHelper {
             linearLayout.addView(sensorDetailsLayout);
         }
         textViewName.setText(R.string.ambient_temperature);
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
 
             @Override
             public void onAccuracyChanged(Sensor event, int accuracy) {
@@ -221,7 +242,7 @@ public class SensorDetailsHelper {
             linearLayout.addView(sensorDetailsLayout);
         }
         textViewName.setText(R.string.gyroscope);
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
             @Override
             public void onAccuracyChanged(Sensor arg0, int arg1) {
             }
@@ -255,7 +276,7 @@ public class SensorDetailsHelper {
                 linearLayout.addView(sensorDetailsLayout);
             }
             textViewName.setText(R.string.gyroscope_uncalibrated);
-            sensorManager.registerListener(new SensorEventListener() {
+            registerListener(new SensorEventListener() {
                 @Override
                 public void onAccuracyChanged(Sensor arg0, int arg1) {
                 }
@@ -290,7 +311,7 @@ public class SensorDetailsHelper {
                 linearLayout.addView(sensorDetailsLayout);
             }
             textViewName.setText(R.string.heartbeat);
-            sensorManager.registerListener(new SensorEventListener() {
+            registerListener(new SensorEventListener() {
                 @Override
                 public void onAccuracyChanged(Sensor arg0, int arg1) {
                 }
@@ -329,7 +350,7 @@ public class SensorDetailsHelper {
                 linearLayout.addView(sensorDetailsLayout);
             }
             textViewName.setText(R.string.heartRate);
-            sensorManager.registerListener(new SensorEventListener() {
+            registerListener(new SensorEventListener() {
                 @Override
                 public void onAccuracyChanged(Sensor arg0, int arg1) {
                 }
@@ -367,7 +388,7 @@ public class SensorDetailsHelper {
         }
         textViewName.setText(R.string.light_sensor);
 
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
 
             @Override
             public void onAccuracyChanged(Sensor arg0, int arg1) {
@@ -403,7 +424,7 @@ public class SensorDetailsHelper {
 
         }
         textViewName.setText(R.string.magnetometer);
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
 
             @Override
             public void onAccuracyChanged(Sensor event, int accuracy) {
@@ -447,7 +468,7 @@ public class SensorDetailsHelper {
                 linearLayout.addView(sensorDetailsLayout);
             }
             textViewName.setText(R.string.motion_detect);
-            sensorManager.registerListener(new SensorEventListener() {
+            registerListener(new SensorEventListener() {
                 @Override
                 public void onAccuracyChanged(Sensor arg0, int arg1) {
 
@@ -485,7 +506,7 @@ public class SensorDetailsHelper {
 
         }
         textViewName.setText(R.string.orientation);
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
             @Override
             public void onAccuracyChanged(Sensor sensor, int accuracy) {
             }
@@ -527,7 +548,7 @@ public class SensorDetailsHelper {
         }
         textViewName.setText(R.string.pressure);
 
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
 
             @Override
             public void onAccuracyChanged(Sensor arg0, int arg1) {
@@ -567,7 +588,7 @@ public class SensorDetailsHelper {
         }
         textViewName.setText(R.string.proximity);
 
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
 
             @Override
             public void onAccuracyChanged(Sensor arg0, int arg1) {
@@ -608,7 +629,7 @@ public class SensorDetailsHelper {
             linearLayout.addView(sensorDetailsLayout);
         }
         textViewName.setText(R.string.relative_humidity);
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
             @Override
             public void onAccuracyChanged(Sensor arg0, int arg1) {
             }
@@ -644,7 +665,7 @@ public class SensorDetailsHelper {
                 linearLayout.addView(sensorDetailsLayout);
             }
             textViewName.setText(R.string.step_counter);
-            sensorManager.registerListener(new SensorEventListener() {
+            registerListener(new SensorEventListener() {
                 @Override
                 public void onAccuracyChanged(Sensor arg0, int arg1) {
                 }
@@ -679,7 +700,7 @@ public class SensorDetailsHelper {
                 linearLayout.addView(sensorDetailsLayout);
             }
             textViewName.setText(R.string.step_detector);
-            sensorManager.registerListener(new SensorEventListener() {
+            registerListener(new SensorEventListener() {
                 @Override
                 public void onAccuracyChanged(Sensor arg0, int arg1) {
 
@@ -714,7 +735,7 @@ public class SensorDetailsHelper {
         }
         textViewName.setText(R.string.temperature);
 
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
             @Override
             public void onAccuracyChanged(Sensor arg0, int arg1) {
             }
@@ -749,7 +770,7 @@ public class SensorDetailsHelper {
         }
         textViewName.setText(R.string.stowed);
 
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
 
             @Override
             public void onAccuracyChanged(Sensor arg0, int arg1) {
@@ -786,7 +807,7 @@ public class SensorDetailsHelper {
             textViewName.setText(glanceGesture.getName());
         }
 
-        sensorManager.registerListener(new SensorEventListener() {
+        registerListener(new SensorEventListener() {
             @Override
             public void onAccuracyChanged(Sensor sensor, int i) {}
 
