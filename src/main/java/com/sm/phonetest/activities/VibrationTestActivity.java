@@ -45,7 +45,7 @@ public class VibrationTestActivity extends ConsentActivity {
                 onBackPressed();
                 break;
             case R.id.tvVibrationInfo:
-                removeRunningActivity();
+                startVibrationTest();
                 break;
         }
     }
@@ -66,7 +66,7 @@ public class VibrationTestActivity extends ConsentActivity {
     /**
      * Vibrates the device once, then shows the completion dialog
      */
-    private void removeRunningActivity() {
+    private void startVibrationTest() {
         // Only the first tap vibrates. Later taps skip straight to the completion dialog.
         if (vibrationCount < 1) {
             Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);

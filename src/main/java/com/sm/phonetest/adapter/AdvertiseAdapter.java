@@ -27,9 +27,9 @@ public abstract class AdvertiseAdapter extends RecyclerView.Adapter {
     protected Activity activity;
     List<AdsOfThisCategory> ads;
 
-    public AdvertiseAdapter(Activity activity, List<AdsOfThisCategory> ad) {
+    public AdvertiseAdapter(Activity activity, List<AdsOfThisCategory> ads) {
         this.activity = activity;
-        this.ads = ad;
+        this.ads = ads;
     }
 
 

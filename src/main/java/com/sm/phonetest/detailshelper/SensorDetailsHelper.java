@@ -77,7 +77,7 @@ public class SensorDetailsHelper {
             float[] mGravity = {0, 0, 0};
 
             @Override
-            public void onAccuracyChanged(Sensor event, int accuracy) {
+            public void onAccuracyChanged(Sensor sensor, int accuracy) {
             }
 
             @Override
@@ -157,7 +157,7 @@ public class SensorDetailsHelper {
                 float[] mGravity = {0, 0, 0};
 
                 @Override
-                public void onAccuracyChanged(Sensor event, int accuracy) {
+                public void onAccuracyChanged(Sensor sensor, int accuracy) {
                 }
 
                 @Override
@@ -211,7 +211,7 @@ public class SensorDetailsHelper {
         registerListener(new SensorEventListener() {
 
             @Override
-            public void onAccuracyChanged(Sensor event, int accuracy) {
+            public void onAccuracyChanged(Sensor sensor, int accuracy) {
             }
 
             @Override
@@ -427,7 +427,7 @@ public class SensorDetailsHelper {
         registerListener(new SensorEventListener() {
 
             @Override
-            public void onAccuracyChanged(Sensor event, int accuracy) {
+            public void onAccuracyChanged(Sensor sensor, int accuracy) {
             }
 
             @Override

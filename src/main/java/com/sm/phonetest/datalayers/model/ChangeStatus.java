@@ -24,11 +24,7 @@ public class ChangeStatus implements Parcelable {
     private String buttonText;
     private String playStoreUrl;
     private String appLogo;
-    /**
-     * This flag is exposed through getIsSuspended and setIsSuspended; no accessor uses its own
-     * name.
-     */
-    private boolean isStatusChanged;
+    private boolean isSuspended;
 
     public ChangeStatus() {
     }
@@ -43,7 +39,7 @@ public class ChangeStatus implements Parcelable {
         playStoreUrl = in.readString();
         appLogo = in.readString();
         // Any nonzero byte reads as true.
-        isStatusChanged = in.readByte() != 0;
+        isSuspended = in.readByte() != 0;
     }
 
     public String getAppLogo() {
@@ -59,10 +55,10 @@ public class ChangeStatus implements Parcelable {
     }
 
     /**
-     * Returns isStatusChanged, false when it was never set.
+     * Returns isSuspended, false when it was never set.
      */
     public boolean getIsSuspended() {
-        return isStatusChanged;
+        return isSuspended;
     }
 
     public String getPlayStoreUrl() {
@@ -82,7 +78,7 @@ public class ChangeStatus implements Parcelable {
     }
 
     public void setIsSuspended(boolean isSuspended) {
-        this.isStatusChanged = isSuspended;
+        this.isSuspended = isSuspended;
     }
 
     public void setPlayStoreUrl(String playStoreUrl) {
@@ -101,6 +97,6 @@ public class ChangeStatus implements Parcelable {
         parcel.writeString(playStoreUrl);
         parcel.writeString(appLogo);
         // The flag goes last as one byte, 1 or 0, to match the read order.
-        parcel.writeByte((byte) (isStatusChanged ? 1 : 0));
+        parcel.writeByte((byte) (isSuspended ? 1 : 0));
     }
 }
