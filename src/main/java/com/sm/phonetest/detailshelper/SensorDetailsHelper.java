@@ -296,7 +296,7 @@ public class SensorDetailsHelper {
      * Guarded by API 24, the level where the heart beat type is available.
      */
     public void addHeartBeat(Context context, LinearLayout linearLayout) {
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             final Sensor mySensor = sensorManager.getDefaultSensor(Sensor.TYPE_HEART_BEAT);
 
 
@@ -335,7 +335,7 @@ public class SensorDetailsHelper {
      * Guarded by API 20, the level where the heart rate type is available.
      */
     public void addHeartRate(Context context, LinearLayout linearLayout) {
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             final Sensor mySensor = sensorManager.getDefaultSensor(Sensor.TYPE_HEART_RATE);
 
 
@@ -651,7 +651,7 @@ public class SensorDetailsHelper {
      * Guarded by API 19 for the step counter type.
      */
     public void addStepCounter(Context context, LinearLayout linearLayout) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Sensor mySensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
 
 
@@ -687,7 +687,7 @@ public class SensorDetailsHelper {
      * Guarded by API 19 for the step detector type.
      */
     public void addStepDetector(Context context, LinearLayout linearLayout) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Sensor mySensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR);
 
             final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
