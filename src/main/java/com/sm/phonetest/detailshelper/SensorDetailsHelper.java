@@ -57,9 +57,9 @@ public class SensorDetailsHelper {
         // through the explicit addView below.
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
-        final AppCompatImageView imageViewInfo = (AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatImageView imageViewInfo = sensorDetailsLayout.findViewById(R.id.ivInfo);
         // The row is attached only when the device reports this sensor. The name, info listener
         // and registration still run on the detached view, so callbacks can only change a view
         // that is never shown.
@@ -84,7 +84,7 @@ public class SensorDetailsHelper {
             public void onSensorChanged(SensorEvent event) {
                 // The weight kept for the previous gravity estimate. The remaining 0.2 goes to the
                 // new reading.
-                float alpha = (float) 0.8;
+                float alpha = 0.8f;
 
                 // mGravity is kept across events, so it settles towards the steady (gravity) part
                 // of the reading. From zero, a raw X of 10.0 makes mGravity[0] 2.0, then 3.6.
@@ -142,9 +142,9 @@ public class SensorDetailsHelper {
 
             final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-            final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-            final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
-            final AppCompatImageView imageViewInfo = (AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo);
+            final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+            final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+            final AppCompatImageView imageViewInfo = sensorDetailsLayout.findViewById(R.id.ivInfo);
 
             imageViewInfo.setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.accelerometer_uncalibrated, mySensor));
 
@@ -163,7 +163,7 @@ public class SensorDetailsHelper {
                 @Override
                 public void onSensorChanged(SensorEvent event) {
                     // The same 0.8 and 0.2 split as the calibrated accelerometer row.
-                    float alpha = (float) 0.8;
+                    float alpha = 0.8f;
 
                     // mGravity is kept across events, so the row shows the reading less its
                     // gravity estimate. From zero, a raw 5.0 gives a gravity of 1.0, then 1.8.
@@ -199,10 +199,10 @@ public class SensorDetailsHelper {
 
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.ambient_temperature, mySensor));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.ambient_temperature, mySensor));
 
         if (mySensor != null) {
             linearLayout.addView(sensorDetailsLayout);
@@ -233,10 +233,10 @@ public class SensorDetailsHelper {
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.gyroscope, mySensor));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.gyroscope, mySensor));
 
         if (mySensor != null) {
             linearLayout.addView(sensorDetailsLayout);
@@ -267,10 +267,10 @@ public class SensorDetailsHelper {
 
             final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-            final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-            final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+            final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+            final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-            ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.gyroscope_uncalibrated, mySensor));
+            sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.gyroscope_uncalibrated, mySensor));
 
             if (mySensor != null) {
                 linearLayout.addView(sensorDetailsLayout);
@@ -302,10 +302,10 @@ public class SensorDetailsHelper {
 
             final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-            final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-            final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+            final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+            final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-            ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.heartbeat, mySensor));
+            sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.heartbeat, mySensor));
 
             if (mySensor != null) {
                 linearLayout.addView(sensorDetailsLayout);
@@ -341,10 +341,10 @@ public class SensorDetailsHelper {
 
             final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-            final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-            final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+            final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+            final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-            ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.heartRate, mySensor));
+            sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.heartRate, mySensor));
 
             if (mySensor != null) {
                 linearLayout.addView(sensorDetailsLayout);
@@ -378,10 +378,10 @@ public class SensorDetailsHelper {
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.light_sensor, lightSensor));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.light_sensor, lightSensor));
 
         if (lightSensor != null) {
             linearLayout.addView(sensorDetailsLayout);
@@ -414,10 +414,10 @@ public class SensorDetailsHelper {
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.magnetometer, mFieldStrength));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.magnetometer, mFieldStrength));
 
         if (mFieldStrength != null) {
             linearLayout.addView(sensorDetailsLayout);
@@ -459,10 +459,10 @@ public class SensorDetailsHelper {
 
             final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-            final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-            final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+            final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+            final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-            ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.motion_detect, mySensor));
+            sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.motion_detect, mySensor));
 
             if (mySensor != null) {
                 linearLayout.addView(sensorDetailsLayout);
@@ -496,10 +496,10 @@ public class SensorDetailsHelper {
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.orientation, orientation));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.orientation, orientation));
 
         if (orientation != null) {
             linearLayout.addView(sensorDetailsLayout);
@@ -537,10 +537,10 @@ public class SensorDetailsHelper {
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.pressure, mySensor));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.pressure, mySensor));
 
         if (mySensor != null) {
             linearLayout.addView(sensorDetailsLayout);
@@ -577,10 +577,10 @@ public class SensorDetailsHelper {
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.proximity, mProximity));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.proximity, mProximity));
 
         if (mProximity != null) {
             linearLayout.addView(sensorDetailsLayout);
@@ -621,10 +621,10 @@ public class SensorDetailsHelper {
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.relative_humidity, mySensor));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.relative_humidity, mySensor));
         if (mySensor != null) {
             linearLayout.addView(sensorDetailsLayout);
         }
@@ -657,9 +657,9 @@ public class SensorDetailsHelper {
 
             final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-            final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-            final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
-            ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.step_counter, mySensor));
+            final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+            final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+            sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.step_counter, mySensor));
 
             if (mySensor != null) {
                 linearLayout.addView(sensorDetailsLayout);
@@ -692,9 +692,9 @@ public class SensorDetailsHelper {
 
             final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-            final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-            final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
-            ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.step_detector, mySensor));
+            final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+            final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+            sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.step_detector, mySensor));
 
             if (mySensor != null) {
                 linearLayout.addView(sensorDetailsLayout);
@@ -725,10 +725,10 @@ public class SensorDetailsHelper {
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
 
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.temperature, myTemperature));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.temperature, myTemperature));
 
         if (myTemperature != null) {
             linearLayout.addView(sensorDetailsLayout);
@@ -759,10 +759,10 @@ public class SensorDetailsHelper {
         final Sensor stowed = sensorManager.getDefaultSensor(65539);
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.stowed, stowed));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.stowed, stowed));
 
         if (stowed != null) {
             linearLayout.addView(sensorDetailsLayout);
@@ -796,10 +796,10 @@ public class SensorDetailsHelper {
         final Sensor glanceGesture = sensorManager.getDefaultSensor(65548);
 
         final View sensorDetailsLayout = LayoutInflater.from(context).inflate(R.layout.item_sensor_details, linearLayout, false);
-        final AppCompatTextView textViewName = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorName);
-        final AppCompatTextView textViewDetails = (AppCompatTextView) sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
+        final AppCompatTextView textViewName = sensorDetailsLayout.findViewById(R.id.tvSensorName);
+        final AppCompatTextView textViewDetails = sensorDetailsLayout.findViewById(R.id.tvSensorDetail);
 
-        ((AppCompatImageView) sensorDetailsLayout.findViewById(R.id.ivInfo)).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.glance_gesture, glanceGesture));
+        sensorDetailsLayout.findViewById(R.id.ivInfo).setOnClickListener(view -> DialogUtils.showSensorInfo(context, R.string.glance_gesture, glanceGesture));
 
         if (glanceGesture != null) {
             linearLayout.addView(sensorDetailsLayout);
