@@ -38,9 +38,8 @@ public class GiFAdapter extends RecyclerView.Adapter {
         GifModel model = gifs.get(position);
 
         try {
-            GifDrawable gifDrawable;
             // A new decoder per bind, so a recycled row never reuses another position's drawable.
-            gifDrawable = new GifDrawable(context.getResources(), model.getGif());
+            GifDrawable gifDrawable = new GifDrawable(context.getResources(), model.getGif());
             // A loop count of zero means the GIF repeats endlessly.
             gifDrawable.setLoopCount(0);
             holder.givView.setBackground(gifDrawable);
