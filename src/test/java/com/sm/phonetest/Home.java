@@ -21,9 +21,13 @@ final class Home {
         return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.sm.phonetest");
     }
 
-    static MainActivity launch(Intent intent) {
+    static ActivityController<MainActivity> start(Intent intent) {
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().visible().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().visible();
+    }
+
+    static MainActivity launch(Intent intent) {
+        return start(intent).get();
     }
 
     static <T extends Activity> ActivityController<T> open(int entry, Class<T> screen) {

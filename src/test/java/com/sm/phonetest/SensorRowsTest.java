@@ -17,7 +17,6 @@ import com.sm.phonetest.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -62,7 +61,7 @@ public class SensorRowsTest {
     @Test
     public void rowPerPresentSensorShowsReadingsAndInfo() {
         Sensor accelerometer = add(Sensor.TYPE_ACCELEROMETER);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, Home.launchIntent()).setup().visible();
+        ActivityController<MainActivity> controller = Home.start(Home.launchIntent());
         MainActivity home = controller.get();
 
         assertEquals(1, ((LinearLayout) home.findViewById(R.id.llSensors)).getChildCount());
